@@ -66,13 +66,13 @@ public class PopupWindowExtensionsTest {
     public fun repositionMeasuresAHiddenPopupAndLeavesADetachedOneAlone() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val content = View(activity).apply { minimumWidth = 70; minimumHeight = 30 }
-        val detached = PopupWindow(content, 100, 50)
-        detached.reposition(1080, 1920, IconPosition.Centered, 0, 0)
-        assertEquals(Pair(100, 50), Pair(detached.width, detached.height))
+        val popup = PopupWindow(content, 100, 50)
+        popup.reposition(1080, 1920, IconPosition.Centered, 0, 0)
+        assertEquals(Pair(100, 50), Pair(popup.width, popup.height))
 
         activity.setContentView(content)
         shadowOf(Looper.getMainLooper()).idle()
-        detached.reposition(1080, 1920, IconPosition.Centered, 0, 0)
-        assertEquals(Pair(70, 30), Pair(detached.width, detached.height))
+        popup.reposition(1080, 1920, IconPosition.Centered, 0, 0)
+        assertEquals(Pair(70, 30), Pair(popup.width, popup.height))
     }
 }
