@@ -34,8 +34,8 @@ public fun positionByAdPosition(
     val width = parentWidth - left - right
     val height = parentHeight - top - bottom
 
-    var tempXOffset = xOffset
-    var tempYOffset = yOffset
+    var appliedXOffset = xOffset
+    var appliedYOffset = yOffset
 
     // Offsets are mirrored for positions anchored to the right or below the top edge; banners ignore them
     val position: Pair<Int, Int> = when (adPosition) {
@@ -46,51 +46,51 @@ public fun positionByAdPosition(
             Pair(left + (width - childWidth) / 2, top)
         }
         AdPosition.IconPosition.TopRight -> {
-            tempXOffset = -tempXOffset
+            appliedXOffset = -appliedXOffset
             // Anchored to the right inset edge, so a positive xOffset moves the popup inward.
             // Example: 1080 - 0 - 100 = 980, and xOffset 20 gives x 960.
             Pair(parentWidth - right - childWidth, top)
         }
         AdPosition.IconPosition.CenterLeft -> {
-            tempYOffset = -tempYOffset
+            appliedYOffset = -appliedYOffset
             Pair(left, top + (height - childHeight) / 2)
         }
         AdPosition.IconPosition.Centered -> {
-            tempYOffset = -tempYOffset
+            appliedYOffset = -appliedYOffset
             Pair(left + (width - childWidth) / 2, top + (height - childHeight) / 2)
         }
         AdPosition.IconPosition.CenterRight -> {
-            tempXOffset = -tempXOffset
-            tempYOffset = -tempYOffset
+            appliedXOffset = -appliedXOffset
+            appliedYOffset = -appliedYOffset
             Pair(parentWidth - right - childWidth, top + (height - childHeight) / 2)
         }
         AdPosition.IconPosition.BottomLeft -> {
-            tempYOffset = -tempYOffset
+            appliedYOffset = -appliedYOffset
             Pair(left, parentHeight - bottom - childHeight)
         }
         AdPosition.IconPosition.BottomCenter -> {
-            tempYOffset = -tempYOffset
+            appliedYOffset = -appliedYOffset
             Pair(left + (width - childWidth) / 2, parentHeight - bottom - childHeight)
         }
         AdPosition.IconPosition.BottomRight -> {
-            tempXOffset = -tempXOffset
-            tempYOffset = -tempYOffset
+            appliedXOffset = -appliedXOffset
+            appliedYOffset = -appliedYOffset
             Pair(parentWidth - right - childWidth, parentHeight - bottom - childHeight)
         }
         AdPosition.BannerPosition.TopCenter -> {
             // Banners always sit flush to their edge, so the caller's offsets are dropped.
-            tempXOffset = 0
-            tempYOffset = 0
+            appliedXOffset = 0
+            appliedYOffset = 0
             Pair(left + (width - childWidth) / 2, top)
         }
         AdPosition.BannerPosition.BottomCenter -> {
-            tempXOffset = 0
-            tempYOffset = 0
+            appliedXOffset = 0
+            appliedYOffset = 0
             Pair(left + (width - childWidth) / 2, parentHeight - bottom - childHeight)
         }
     }
 
-    return Pair(position.first + tempXOffset, position.second + tempYOffset)
+    return Pair(position.first + appliedXOffset, position.second + appliedYOffset)
 }
 
 /**
